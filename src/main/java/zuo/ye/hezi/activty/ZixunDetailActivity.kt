@@ -1,0 +1,58 @@
+package zuo.ye.hezi.activty
+
+import android.widget.FrameLayout
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout
+
+import kotlinx.android.synthetic.main.activity_zixun_detail.*
+
+import zuo.ye.hezi.R
+import ad.BaseActivity
+import zuo.ye.hezi.view.ProgressWebView
+
+class ZixunDetailActivity : BaseActivity() {
+    // Makes relative image sources absolute and scales images to the page width.
+    private fun fixImageUrls(html: String): String {
+        val doc = org.jsoup.Jsoup.parse(html)
+        val images = doc.getElementsByTag("img")
+        images.forEach { img ->
+            var src = img.attr("src")
+            // Both http and https sources pass unchanged. Anything else, including
+            // protocol-relative sources, gets the host prefixed.
+            if (!src.startsWith("http")) {
+                src = "http://www.studyez.com" + src
+            }
+            img.attr("src", src)
+                .attr("width", "100%")
+                .attr("height", "auto")
+        }
+        // This returns the whole re-serialized document, with html and body wrappers added by
+        // Jsoup.
+        return doc.toString()
+    }
+
+    override fun getLayoutId() = R.layout.activity_zixun_detail
+
+    override fun initViews() {
+        val title = intent.getStringExtra("title")
+        (topBar as QMUITopBarLayout).p(title)
+        (topBar as QMUITopBarLayout).n().setOnClickListener {
+            finish()
+        }
+
+        // The double-bang throws if the caller did not pass a content extra.
+        var content = intent.getStringExtra("content")!!
+
+        // Cut everything after the "仅供考生参考" marker, keeping the marker itself.
+        if (content.contains("仅供考生参考")) {
+            // The marker is six characters long, so adding 6 keeps it in the cut text, for example
+            // indexOf 10 gives substring(0, 16).
+            val index = content.indexOf("仅供考生参考") + 6
+            content = content.substring(0, index)
+        }
+
+        (webview as ProgressWebView).loadDataWithBaseURL(null, fixImageUrls(content), "text/html", "utf-8", null)
+        webview.webViewClient = BlockLinkClient()
+        loadAd(container as FrameLayout)
+    }
+}

@@ -1,0 +1,41 @@
+package zuo.ye.hezi.data;
+
+import android.app.Application;
+
+import i.f.i.o;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+public class HttpConfig {
+    static {
+        new OkHttpClient.Builder().build();
+    }
+
+    public static void init(Application application) {
+        //设置网络请求默认超时时间、读取时间和写入时间,以及cookie持久化方式
+        File cookieDir = new File(application.getExternalCacheDir(), "RxHttpCookie");
+        // All three timeouts are 10 seconds; cookies persist in the RxHttpCookie folder under the
+        // external cache dir.
+        OkHttpClient okhttpClient = new OkHttpClient.Builder()
+                .cookieJar(new i.f.e.a(cookieDir))
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(10, TimeUnit.SECONDS)
+                .writeTimeout(10, TimeUnit.SECONDS)
+                .build();
+        // The client must be built before it is handed over here, so the cookie jar and timeouts
+        // apply to every request.
+        o.m(okhttpClient);
+        //是否全局打开RxHttp的debug模式，打开后，调试时可看到整个请求流程，否则只会输出http请求日志和部分错误日志
+        o.p(true, true);
+
+        //开启缓存，缓存目录为外部缓存目录下的RxHttpCache文件夹
+        File cacheDir = new File(application.getExternalCacheDir(), "RxHttpCache");
+        // The cache folder sits beside the cookie folder; both depend on getExternalCacheDir,
+        // which can be null when external storage is unavailable.
+        i.e_2.h(cacheDir, 100000L, i.f.b.b_2.ONLY_NETWORK);
+        i.e_2.j("time");
+    }
+}

@@ -1,0 +1,51 @@
+package zuo.ye.hezi.entity;
+
+import org.litepal.crud.LitePalSupport;
+
+/**
+ * Stored by LitePal; the no-argument constructor is used when rows are loaded.
+ */
+public final class ZixunEntity extends LitePalSupport {
+
+    private String content;
+    private String title;
+    private String type;
+
+    public ZixunEntity() {
+        // Fields default to empty strings, never null.
+        this("", "", "");
+    }
+
+    public ZixunEntity(String title, String content, String type) {
+        super();
+        this.title = title;
+        this.content = content;
+        this.type = type;
+    }
+
+
+    public final String getContent() {
+        return this.content;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+
+    public final void setContent(String content) {
+        this.content = content;
+    }
+
+    public final void setTitle(String title) {
+        this.title = title;
+    }
+
+    public final void setType(String type) {
+        this.type = type;
+    }
+
+}
