@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import lib.common.ui.util.DensityUtil;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import zuo.ye.hezi.R;
 
 /**
@@ -48,11 +48,11 @@ public class HomeImageAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> 
         // Example: positions 0, 3, 6 get 178dp, 1 and 4 get 259dp, 2 and 5 get 210dp.
         int index = position % 3;
         if (index == 0) {
-            height = DensityUtil.dp2px(getContext(), 178);
+            height = QMUIDisplayHelper.dp2px(getContext(), 178);
         } else if (index == 1) {
-            height = DensityUtil.dp2px(getContext(), 259);
+            height = QMUIDisplayHelper.dp2px(getContext(), 259);
         } else {
-            height = DensityUtil.dp2px(getContext(), 210);
+            height = QMUIDisplayHelper.dp2px(getContext(), 210);
         }
         layoutParams.height = height;
         lp.height = height;

@@ -5,6 +5,18 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.FrameLayout;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import java.util.List;
+
+import ad.AdConstants;
+import ad.AdHelper;
+import ad.DislikeDialog;
 
 import butterknife.ButterKnife;
 
@@ -14,7 +26,7 @@ import zuo.ye.hezi.R;
  * Every screen gets slide transitions on open and close, a light status bar, and ButterKnife
  * binding before initViews.
  */
-public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b_2 {
+public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
 
 
     protected Activity activity;
@@ -25,8 +37,8 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b_2 {
 
     protected abstract void initViews();
 
-    private com.qmuiteam.qmui.widget.dialog.b_2 loadingDialog;
-    private com.qmuiteam.qmui.widget.dialog.b_2 progressDialog;
+    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog loadingDialog;
+    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog progressDialog;
 
     @Override
     public void finish() {
@@ -54,6 +66,42 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b_2 {
         ButterKnife.bind(this);
 
         initViews();
+    }
+
+    /**
+     * Shows the title in the layout's topbar, whose back button closes the screen.
+     */
+    protected void initTopBar(String title) {
+        QMUITopBarLayout topbar = findViewById(R.id.topbar);
+        topbar.setTitle(title);
+        topbar.addLeftBackImageButton().setOnClickListener(v -> finish());
+    }
+
+    /**
+     * Asks the ad SDK for a banner; a loaded ad fills the container and gets a DislikeDialog, a
+     * chosen word removing the ad again.
+     */
+    protected void loadAd(final FrameLayout container) {
+        AdSlot adSlot = new AdSlot.Builder().setCodeId(AdConstants.getBannerId()).build();
+        AdHelper.getAdManager().createAdNative(this).loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
+            @Override
+            public void onError(int code, String message) {
+            }
+
+            @Override
+            public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
+                if (ads == null || ads.isEmpty()) {
+                    return;
+                }
+                TTNativeExpressAd ad = ads.get(0);
+                DislikeDialog dislikeDialog = new DislikeDialog(BaseActivity.this, ad.getDislikeInfo());
+                dislikeDialog.setFilterListener(filterWord -> container.removeAllViews());
+                ad.setDislikeDialog(dislikeDialog);
+                container.removeAllViews();
+                container.addView(ad.getExpressAdView());
+                ad.render();
+            }
+        });
     }
 
     @Override

@@ -5,21 +5,21 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.qmuiteam.qmui.arch.c_2;
+import com.qmuiteam.qmui.arch.QMUIFragment;
 
 /**
  * Inflates the layout with ButterKnife binding and calls onFirstShow once per instance.
  */
-public abstract class BaseFragment extends c_2 {
+public abstract class BaseFragment extends QMUIFragment {
 
-    private com.qmuiteam.qmui.widget.dialog.b_2 loadingDialog;
+    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog loadingDialog;
 
-    private com.qmuiteam.qmui.widget.dialog.b_2 progressDialog;
+    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog progressDialog;
 
     private boolean firstShow = true;
 
     @Override
-    protected View N() {
+    protected View onCreateView() {
         // Inflated with a null parent, so the root's layout params from XML are not applied.
         View inflate = LayoutInflater.from(getActivity()).inflate(getLayoutResId(), null);
         ButterKnife.bind(this, inflate);
@@ -37,9 +37,29 @@ public abstract class BaseFragment extends c_2 {
 
     }
 
+    /**
+     * Runs each time the view has been created, so getView() answers here.
+     */
+    protected void initView() {
+
+    }
+
+    protected void initData() {
+
+    }
+
+    /**
+     * Runs initData again, which opens whatever a tap recorded.
+     */
+    protected void refreshList() {
+        initData();
+    }
+
     @Override
-    protected void Y(View rootView) {
-        super.Y(rootView);
+    protected void onViewCreated(View rootView) {
+        super.onViewCreated(rootView);
+        initView();
+        initData();
 
         // The flag is per fragment instance; a recreated fragment calls onFirstShow again.
         if (firstShow) {

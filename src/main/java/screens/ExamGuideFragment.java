@@ -5,19 +5,20 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.a;
-import com.chad.library.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import f.i_2;
-import f.m;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 import java.util.HashMap;
 
 import zuo.ye.hezi.R;
 import zuo.ye.hezi.ViewIds;
 import zuo.ye.hezi.activty.ZixunDetailActivity;
-import zuo.ye.hezi.ad.BaseFragment;
+import base.BaseFragment;
 import adapter.ZixunAdapter;
 import zuo.ye.hezi.data.DatabaseHelper;
 import decoration.GridSpacingDecoration;
@@ -30,7 +31,7 @@ public final class ExamGuideFragment extends BaseFragment {
     private HashMap<Integer, View> viewCache;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.fragment_tab2;
     }
 
@@ -38,21 +39,21 @@ public final class ExamGuideFragment extends BaseFragment {
     protected void initView() {
         super.initView();
         QMUITopBarLayout topbar = findCachedView(ViewIds.topbar);
-        topbar.p("考试指南");
+        topbar.setTitle("考试指南");
         adapter = new ZixunAdapter();
         RecyclerView rvList = findCachedView(ViewIds.list);
         rvList.setLayoutManager(new GridLayoutManager(getActivity(), 1));
         // With one column, column is always 0, so the left and right offsets are both 0. Only
         // topSpacing applies, from the second item on.
-        rvList.addItemDecoration(new GridSpacingDecoration(1, d.c.a.o.e_2.a(getActivity(), 14), d.c.a.o.e_2.a(getActivity(), 14)));
+        rvList.addItemDecoration(new GridSpacingDecoration(1, QMUIDisplayHelper.dp2px(getActivity(), 14), QMUIDisplayHelper.dp2px(getActivity(), 14)));
         rvList.setAdapter(adapter);
-        adapter.G(DatabaseHelper.getZixunList());
-        adapter.K(new d_2() {
+        adapter.setList(DatabaseHelper.queryZixunList());
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void a(a<?, ?> adapter, View view, int position) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Only records the clicked entry, and initData opens its detail with its title and
                 // content.
-                selectedItem = ExamGuideFragment.this.adapter.u(position);
+                selectedItem = ExamGuideFragment.this.adapter.getItem(position);
                 refreshList();
             }
         });
@@ -63,11 +64,11 @@ public final class ExamGuideFragment extends BaseFragment {
         // Nothing opens while no entry is selected.
         findCachedView(ViewIds.list).post(() -> {
             if (selectedItem != null) {
-                i_2[] params = {
-                        m.a("title", selectedItem.getTitle()),
-                        m.a("content", selectedItem.getContent())
+                Pair[] params = {
+                        TuplesKt.to("title", selectedItem.getTitle()),
+                        TuplesKt.to("content", selectedItem.getContent())
                 };
-                org.jetbrains.anko.c.a.c(requireActivity(), ZixunDetailActivity.class, params);
+                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(requireActivity(), ZixunDetailActivity.class, params);
             }
             // Reset so a later initData does not reopen the same entry.
             selectedItem = null;

@@ -6,18 +6,18 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.chad.library.a.a.a;
-import com.chad.library.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import f.i_2;
-import f.m;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 import java.util.HashMap;
 
 import zuo.ye.hezi.R;
 import zuo.ye.hezi.ViewIds;
 import zuo.ye.hezi.activty.ZiliaoListActivity;
-import zuo.ye.hezi.ad.BaseFragment;
+import base.BaseFragment;
 import adapter.HomeImageAdapter;
 
 public final class HomeFragment extends BaseFragment {
@@ -29,7 +29,7 @@ public final class HomeFragment extends BaseFragment {
     private HashMap<Integer, View> viewCache;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.fragment_home;
     }
 
@@ -42,10 +42,10 @@ public final class HomeFragment extends BaseFragment {
         rvList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         rvList.setAdapter(adapter);
         // The order of these three images fixes which category each click position below selects.
-        adapter.G(f.r.j.c(new Integer[]{R.mipmap.iv3, R.mipmap.iv1, R.mipmap.iv2}));
-        adapter.K(new d_2() {
+        adapter.setList(kotlin.collections.CollectionsKt.mutableListOf(new Integer[]{R.mipmap.iv3, R.mipmap.iv1, R.mipmap.iv2}));
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void a(a<?, ?> adapter, View view, int position) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // A click only records the category, and initData reads it to open the list.
                 // Positions past 2 return without refreshing.
                 switch (position) {
@@ -91,8 +91,8 @@ public final class HomeFragment extends BaseFragment {
         // nothing opens.
         findCachedView(ViewIds.list).post(() -> {
             if (!TextUtils.isEmpty(category)) {
-                i_2[] params = {m.a("title", category)};
-                org.jetbrains.anko.c.a.c(requireActivity(), ZiliaoListActivity.class, params);
+                Pair[] params = {TuplesKt.to("title", category)};
+                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(requireActivity(), ZiliaoListActivity.class, params);
             }
             // Cleared so the same choice is not opened again on a later initData.
             category = "";

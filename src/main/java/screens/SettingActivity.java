@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import f.i_2;
+import kotlin.Pair;
 
 import java.util.HashMap;
 
@@ -15,7 +15,7 @@ import zuo.ye.hezi.ViewIds;
 import zuo.ye.hezi.activty.AboutActivity;
 import zuo.ye.hezi.activty.FeedbackActivity;
 import zuo.ye.hezi.activty.PrivacyActivity;
-import zuo.ye.hezi.base.BaseFragment;
+import base.BaseFragment;
 
 /**
  * Despite the name, this extends BaseFragment and is hosted as a fragment.
@@ -25,7 +25,7 @@ public final class SettingActivity extends BaseFragment {
     private HashMap<Integer, View> viewCache;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_setting;
     }
 
@@ -33,18 +33,18 @@ public final class SettingActivity extends BaseFragment {
     protected void initView() {
         super.initView();
         QMUITopBarLayout topbar = findCachedView(ViewIds.topbar);
-        topbar.p("个人中心");
+        topbar.setTitle("个人中心");
 
         findCachedView(ViewIds.feedback).setOnClickListener(view -> {
             FragmentActivity requireActivity = requireActivity();
             // No extras are passed to the started screen.
-            i_2[] params = {};
-            org.jetbrains.anko.c.a.c(requireActivity, FeedbackActivity.class, params);
+            Pair[] params = {};
+            org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(requireActivity, FeedbackActivity.class, params);
         });
         findCachedView(ViewIds.about).setOnClickListener(view -> {
             FragmentActivity requireActivity = requireActivity();
-            i_2[] params = {};
-            org.jetbrains.anko.c.a.c(requireActivity, AboutActivity.class, params);
+            Pair[] params = {};
+            org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(requireActivity, AboutActivity.class, params);
         });
         // userAgreement passes 1 and privacyPolicy passes 0. getActivity returns null if the
         // fragment is detached when clicked.

@@ -5,8 +5,9 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.a;
-import com.chad.library.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.HashMap;
@@ -14,7 +15,7 @@ import java.util.HashMap;
 import zuo.ye.hezi.R;
 import zuo.ye.hezi.ViewIds;
 import zuo.ye.hezi.activty.SimplePlayer;
-import zuo.ye.hezi.ad.BaseFragment;
+import base.BaseFragment;
 import adapter.VideoAdapter;
 import zuo.ye.hezi.data.VideoRepository;
 import decoration.GridSpacingDecoration;
@@ -27,7 +28,7 @@ public final class VideoFragment extends BaseFragment {
     private HashMap<Integer, View> viewCache;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.fragment_tab3;
     }
 
@@ -35,23 +36,23 @@ public final class VideoFragment extends BaseFragment {
     protected void initView() {
         super.initView();
         QMUITopBarLayout topbar = findCachedView(ViewIds.topbar);
-        topbar.p("视频学习");
+        topbar.setTitle("视频学习");
         adapter = new VideoAdapter();
         RecyclerView rvList = findCachedView(ViewIds.list);
         rvList.setLayoutManager(new GridLayoutManager(getActivity(), 1));
         // One column, so there are no side offsets and topSpacing applies from the second item on.
-        rvList.addItemDecoration(new GridSpacingDecoration(1, d.c.a.o.e_2.a(getActivity(), 14), d.c.a.o.e_2.a(getActivity(), 14)));
+        rvList.addItemDecoration(new GridSpacingDecoration(1, QMUIDisplayHelper.dp2px(getActivity(), 14), QMUIDisplayHelper.dp2px(getActivity(), 14)));
         rvList.setAdapter(adapter);
-        adapter.K(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void a(a<?, ?> adapter, View view, int position) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The item is read from the adapter at click time, so setting the data after the
                 // listener is fine.
-                selectedVideo = VideoFragment.this.adapter.u(position);
+                selectedVideo = VideoFragment.this.adapter.getItem(position);
                 refreshList();
             }
         });
-        adapter.G(VideoRepository.getVideos());
+        adapter.setList(VideoRepository.getVideoList());
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import kotlinx.android.synthetic.main.activity_zixun_detail.*
 
 import zuo.ye.hezi.R
-import ad.BaseActivity
+import base.BaseActivity
 import zuo.ye.hezi.view.ProgressWebView
 
 class ZixunDetailActivity : BaseActivity() {
@@ -31,12 +31,12 @@ class ZixunDetailActivity : BaseActivity() {
         return doc.toString()
     }
 
-    override fun getLayoutId() = R.layout.activity_zixun_detail
+    override fun getLayoutResId() = R.layout.activity_zixun_detail
 
     override fun initViews() {
         val title = intent.getStringExtra("title")
-        (topBar as QMUITopBarLayout).p(title)
-        (topBar as QMUITopBarLayout).n().setOnClickListener {
+        (topBar as QMUITopBarLayout).setTitle(title)
+        (topBar as QMUITopBarLayout).addLeftBackImageButton().setOnClickListener {
             finish()
         }
 

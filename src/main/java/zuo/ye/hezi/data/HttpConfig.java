@@ -2,7 +2,10 @@ package zuo.ye.hezi.data;
 
 import android.app.Application;
 
-import i.f.i.o;
+import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.cahce.CacheMode;
+import rxhttp.wrapper.cookie.CookieStore;
+import rxhttp.wrapper.param.RxHttp;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -20,22 +23,22 @@ public class HttpConfig {
         // All three timeouts are 10 seconds; cookies persist in the RxHttpCookie folder under the
         // external cache dir.
         OkHttpClient okhttpClient = new OkHttpClient.Builder()
-                .cookieJar(new i.f.e.a(cookieDir))
+                .cookieJar(new CookieStore(cookieDir))
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
                 .build();
         // The client must be built before it is handed over here, so the cookie jar and timeouts
         // apply to every request.
-        o.m(okhttpClient);
+        RxHttp.init(okhttpClient);
         //是否全局打开RxHttp的debug模式，打开后，调试时可看到整个请求流程，否则只会输出http请求日志和部分错误日志
-        o.p(true, true);
+        RxHttp.setDebug(true, true);
 
         //开启缓存，缓存目录为外部缓存目录下的RxHttpCache文件夹
         File cacheDir = new File(application.getExternalCacheDir(), "RxHttpCache");
         // The cache folder sits beside the cookie folder; both depend on getExternalCacheDir,
         // which can be null when external storage is unavailable.
-        i.e_2.h(cacheDir, 100000L, i.f.b.b_2.ONLY_NETWORK);
-        i.e_2.j("time");
+        RxHttpPlugins.setCache(cacheDir, 100000L, CacheMode.ONLY_NETWORK);
+        RxHttpPlugins.setExcludeCacheKeys("time");
     }
 }

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import d.c.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.Calendar;
 
@@ -72,8 +72,8 @@ public class ClockView extends View {
     public ClockView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // Preferred size used by onMeasure when the parent does not fix the dimensions.
-        defaultWidth = e_2.h(context);
-        defaultHeight = e_2.g(context);
+        defaultWidth = QMUIDisplayHelper.getScreenWidth(context);
+        defaultHeight = QMUIDisplayHelper.getScreenHeight(context);
 
         // Density is cut to an int, so on a 1.5x screen it becomes 1 and the step sizes shrink.
         int density = (int) getResources().getDisplayMetrics().density;
