@@ -1,6 +1,7 @@
 package zuo.ye.hezi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -62,5 +63,6 @@ public class HomeFlowTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(ZiliaoListActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(category, intent.getStringExtra("title"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
