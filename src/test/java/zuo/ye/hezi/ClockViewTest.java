@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
@@ -60,6 +61,19 @@ public class ClockViewTest {
         int padding = (int) activity.getResources().getDisplayMetrics().density * 10;
         assertEquals(0xFF3F51B5, bitmap.getPixel(150, 150));
         assertEquals(0xFF3F51B5, bitmap.getPixel(150 + 150 - padding, 150));
+    }
+
+    @Test
+    @Config(qualifiers = "ldpi")
+    public void clockDrawsOnAScreenBelowOneDensity() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ClockView clock = new ClockView(activity);
+        int exactly = View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY);
+        clock.measure(exactly, exactly);
+        clock.layout(0, 0, 300, 300);
+        Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        clock.draw(new Canvas(bitmap));
+        assertEquals(Color.BLACK, bitmap.getPixel(150, 150));
     }
 
     private static Object field(ClockView clock, String name) throws Exception {

@@ -75,8 +75,9 @@ public class ClockView extends View {
         defaultWidth = QMUIDisplayHelper.getScreenWidth(context);
         defaultHeight = QMUIDisplayHelper.getScreenHeight(context);
 
-        // Density is cut to an int, so on a 1.5x screen it becomes 1 and the step sizes shrink.
-        int density = (int) getResources().getDisplayMetrics().density;
+        // Density is cut to an int, so on a 1.5x screen it becomes 1 and the step sizes shrink; it
+        // stays at least 1, so the divisors below are never 0 on a screen below 1x.
+        int density = Math.max(1, (int) getResources().getDisplayMetrics().density);
         // These are divisors of the radius: at density 3 with radius 300, hour ticks are 300/12 =
         // 25 and minute ticks 300/24 = 12.
         hourTickStep = density * 4;
