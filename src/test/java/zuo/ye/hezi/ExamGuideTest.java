@@ -38,7 +38,9 @@ public class ExamGuideTest {
         list.getChildAt(1).performClick();
         Launcher.idle();
         Intent intent = shadowOf(activity).getNextStartedActivity();
+        int openFiles = Launcher.openDatabaseFiles();
         ZixunEntity article = DatabaseHelper.queryZixunList().get(1);
+        assertEquals(openFiles, Launcher.openDatabaseFiles());
         assertEquals(ZixunDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(article.getContent(), intent.getStringExtra("content"));
 

@@ -48,7 +48,9 @@ public class HomeFlowTest {
         Intent open = new Intent(activity, ZiliaoListActivity.class).putExtra("title", "一级建造师");
         ZiliaoListActivity list = Robolectric.buildActivity(ZiliaoListActivity.class, open).setup().get();
         RecyclerView rows = list.findViewById(R.id.list);
+        int openFiles = Launcher.openDatabaseFiles();
         List<ZiliaoEntity> expected = DatabaseHelper.queryZiliaoByType("一级建造师");
+        assertEquals(openFiles, Launcher.openDatabaseFiles());
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals(expected.get(1).getTitle(), ((TextView) rows.getChildAt(1).findViewById(R.id.title)).getText());
 

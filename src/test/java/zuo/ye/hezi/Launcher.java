@@ -18,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 
 /**
  * Starts the app the way the launcher does, after laying out the device's data folder that
@@ -60,6 +62,21 @@ public final class Launcher {
     public static boolean backCloses(Activity activity, int topBarId) {
         activity.findViewById(topBarId).findViewById(com.qmuiteam.qmui.R.id.qmui_topbar_item_left_back).performClick();
         return activity.isFinishing();
+    }
+
+    /** How many files this process holds open on the app's database. */
+    public static int openDatabaseFiles() {
+        int open = 0;
+        for (File descriptor : new File("/proc/self/fd").listFiles()) {
+            try {
+                if (Files.readSymbolicLink(descriptor.toPath()).toString().equals("/data/data/zuo.ye.hezi/databases/ketang.db")) {
+                    open++;
+                }
+            } catch (IOException closedMeanwhile) {
+                // the descriptor was closed after the listing
+            }
+        }
+        return open;
     }
 
     public static void idle() {

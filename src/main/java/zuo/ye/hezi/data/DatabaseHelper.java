@@ -70,7 +70,7 @@ public class DatabaseHelper {
 
     /**
      * Reads every row of zixunentity; an empty table yields an empty list. The cursor and database
-     * are left open.
+     * are closed before it returns.
      */
     public static List<ZixunEntity> queryZixunList() {
         SQLiteDatabase database = new DatabaseHelper().openDatabase(App.getContext());
@@ -84,6 +84,8 @@ public class DatabaseHelper {
                 zixunList.add(zixunEntity);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        database.close();
         return zixunList;
     }
     /**
@@ -101,6 +103,8 @@ public class DatabaseHelper {
                 ziliaoEntityList.add(ziliao);
             }while (cursor.moveToNext());
         }
+        cursor.close();
+        database.close();
         return ziliaoEntityList;
     }
 }
