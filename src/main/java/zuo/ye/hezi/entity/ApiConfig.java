@@ -6,7 +6,7 @@ package zuo.ye.hezi.entity;
  */
 public class ApiConfig {
 
-    public static final String baseUrl = "http://203.0.113.10/m/";
+    public static final String baseUrl = "https://203.0.113.10/m/";
 
     /**
      *  登录
