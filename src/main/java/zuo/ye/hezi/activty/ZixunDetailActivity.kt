@@ -13,12 +13,13 @@ import zuo.ye.hezi.view.ProgressWebView
 class ZixunDetailActivity : BaseActivity() {
     // Makes relative image sources absolute and scales images to the page width.
     private fun fixImageUrls(html: String): String {
-        val doc = org.jsoup.Jsoup.parse(html)
+        val doc = org.jsoup.Jsoup.parse(html, "http://www.studyez.com/")
         val images = doc.getElementsByTag("img")
         images.forEach { img ->
-            var src = img.attr("src")
-            // Both http and https sources pass unchanged. Anything else, including
-            // protocol-relative sources, gets the host prefixed.
+            // Relative and protocol-relative sources resolve against the host; http and https
+            // sources pass unchanged. Any source that still does not start with http, such as an
+            // empty one, gets the host prefixed.
+            var src = img.absUrl("src")
             if (!src.startsWith("http")) {
                 src = "http://www.studyez.com" + src
             }
