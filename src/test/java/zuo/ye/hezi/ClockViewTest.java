@@ -52,11 +52,7 @@ public class ClockViewTest {
         assertEquals(QMUIDisplayHelper.getScreenWidth(activity), clock.getMeasuredWidth());
         assertEquals(QMUIDisplayHelper.getScreenHeight(activity) / 3, clock.getMeasuredHeight());
 
-        int exactly = View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY);
-        clock.measure(exactly, exactly);
-        clock.layout(0, 0, 300, 300);
-        Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
-        clock.draw(new Canvas(bitmap));
+        Bitmap bitmap = drawAt300(clock);
         assertEquals(Color.TRANSPARENT, bitmap.getPixel(2, 2));
         int padding = (int) activity.getResources().getDisplayMetrics().density * 10;
         assertEquals(0xFF3F51B5, bitmap.getPixel(150, 150));
@@ -68,12 +64,17 @@ public class ClockViewTest {
     public void clockDrawsOnAScreenBelowOneDensity() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ClockView clock = new ClockView(activity);
+        Bitmap bitmap = drawAt300(clock);
+        assertEquals(Color.BLACK, bitmap.getPixel(150, 150));
+    }
+
+    private static Bitmap drawAt300(ClockView clock) {
         int exactly = View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY);
         clock.measure(exactly, exactly);
         clock.layout(0, 0, 300, 300);
         Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
         clock.draw(new Canvas(bitmap));
-        assertEquals(Color.BLACK, bitmap.getPixel(150, 150));
+        return bitmap;
     }
 
     private static Object field(ClockView clock, String name) throws Exception {

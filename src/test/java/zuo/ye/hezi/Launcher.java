@@ -27,10 +27,11 @@ import java.nio.file.Files;
  */
 public final class Launcher {
 
+    private static final File DATABASE = new File("/data/data/zuo.ye.hezi/databases/ketang.db");
+
     public static FragmentActivity launch() {
-        File data = new File("/data/data/zuo.ye.hezi");
-        data.mkdirs();
-        new File(data, "databases/ketang.db").delete();
+        DATABASE.getParentFile().getParentFile().mkdirs();
+        DATABASE.delete();
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         try {
@@ -69,7 +70,7 @@ public final class Launcher {
         int open = 0;
         for (File descriptor : new File("/proc/self/fd").listFiles()) {
             try {
-                if (Files.readSymbolicLink(descriptor.toPath()).toString().equals("/data/data/zuo.ye.hezi/databases/ketang.db")) {
+                if (Files.readSymbolicLink(descriptor.toPath()).equals(DATABASE.toPath())) {
                     open++;
                 }
             } catch (IOException closedMeanwhile) {
