@@ -1,14 +1,9 @@
 package zuo.ye.hezi.activty
 
-import android.widget.FrameLayout
-
-import com.qmuiteam.qmui.widget.QMUITopBarLayout
-
 import kotlinx.android.synthetic.main.activity_zixun_detail.*
 
 import zuo.ye.hezi.R
 import base.BaseActivity
-import zuo.ye.hezi.view.ProgressWebView
 
 class ZixunDetailActivity : BaseActivity() {
     // Makes relative image sources absolute and scales images to the page width.
@@ -36,8 +31,8 @@ class ZixunDetailActivity : BaseActivity() {
 
     override fun initViews() {
         val title = intent.getStringExtra("title")
-        (topBar as QMUITopBarLayout).setTitle(title)
-        (topBar as QMUITopBarLayout).addLeftBackImageButton().setOnClickListener {
+        topBar.setTitle(title)
+        topBar.addLeftBackImageButton().setOnClickListener {
             finish()
         }
 
@@ -52,8 +47,8 @@ class ZixunDetailActivity : BaseActivity() {
             content = content.substring(0, index)
         }
 
-        (webview as ProgressWebView).loadDataWithBaseURL(null, fixImageUrls(content), "text/html", "utf-8", null)
+        webview.loadDataWithBaseURL(null, fixImageUrls(content), "text/html", "utf-8", null)
         webview.webViewClient = BlockLinkClient()
-        loadAd(container as FrameLayout)
+        loadAd(container)
     }
 }
