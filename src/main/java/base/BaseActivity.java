@@ -10,7 +10,9 @@ import android.widget.FrameLayout;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import com.qmuiteam.qmui.arch.QMUIActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.util.List;
 
@@ -26,7 +28,7 @@ import zuo.ye.hezi.R;
  * Every screen gets slide transitions on open and close, a light status bar, and ButterKnife
  * binding before initViews.
  */
-public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
+public abstract class BaseActivity extends QMUIActivity {
 
 
     protected Activity activity;
@@ -37,8 +39,8 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
 
     protected abstract void initViews();
 
-    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog loadingDialog;
-    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog progressDialog;
+    private QMUITipDialog loadingDialog;
+    private QMUITipDialog progressDialog;
 
     @Override
     public void finish() {

@@ -6,15 +6,16 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.qmuiteam.qmui.arch.QMUIFragment;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
  * Inflates the layout with ButterKnife binding and calls onFirstShow once per instance.
  */
 public abstract class BaseFragment extends QMUIFragment {
 
-    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog loadingDialog;
+    private QMUITipDialog loadingDialog;
 
-    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog progressDialog;
+    private QMUITipDialog progressDialog;
 
     private boolean firstShow = true;
 

@@ -13,6 +13,8 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
+import org.jetbrains.anko.internals.AnkoInternals;
+
 import java.util.HashMap;
 
 import zuo.ye.hezi.R;
@@ -50,7 +52,7 @@ public final class ExamGuideFragment extends BaseFragment {
         adapter.setList(DatabaseHelper.queryZixunList());
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Only records the clicked entry, and initData opens its detail with its title and
                 // content.
                 selectedItem = ExamGuideFragment.this.adapter.getItem(position);
@@ -68,7 +70,7 @@ public final class ExamGuideFragment extends BaseFragment {
                         TuplesKt.to("title", selectedItem.getTitle()),
                         TuplesKt.to("content", selectedItem.getContent())
                 };
-                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(requireActivity(), ZixunDetailActivity.class, params);
+                AnkoInternals.internalStartActivity(requireActivity(), ZixunDetailActivity.class, params);
             }
             // Reset so a later initData does not reopen the same entry.
             selectedItem = null;

@@ -12,6 +12,9 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
+import org.jetbrains.anko.internals.AnkoInternals;
+
+import java.util.Arrays;
 import java.util.HashMap;
 
 import zuo.ye.hezi.R;
@@ -42,10 +45,10 @@ public final class HomeFragment extends BaseFragment {
         rvList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         rvList.setAdapter(adapter);
         // The order of these three images fixes which category each click position below selects.
-        adapter.setList(kotlin.collections.CollectionsKt.mutableListOf(new Integer[]{R.mipmap.iv3, R.mipmap.iv1, R.mipmap.iv2}));
+        adapter.setList(Arrays.asList(R.mipmap.iv3, R.mipmap.iv1, R.mipmap.iv2));
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // A click only records the category, and initData reads it to open the list.
                 // Positions past 2 return without refreshing.
                 switch (position) {
@@ -92,7 +95,7 @@ public final class HomeFragment extends BaseFragment {
         findCachedView(ViewIds.list).post(() -> {
             if (!TextUtils.isEmpty(category)) {
                 Pair[] params = {TuplesKt.to("title", category)};
-                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(requireActivity(), ZiliaoListActivity.class, params);
+                AnkoInternals.internalStartActivity(requireActivity(), ZiliaoListActivity.class, params);
             }
             // Cleared so the same choice is not opened again on a later initData.
             category = "";

@@ -2,11 +2,11 @@ package screens;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import kotlin.Pair;
+
+import org.jetbrains.anko.internals.AnkoInternals;
 
 import java.util.HashMap;
 
@@ -36,15 +36,11 @@ public final class SettingActivity extends BaseFragment {
         topbar.setTitle("个人中心");
 
         findCachedView(ViewIds.feedback).setOnClickListener(view -> {
-            FragmentActivity requireActivity = requireActivity();
             // No extras are passed to the started screen.
-            Pair[] params = {};
-            org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(requireActivity, FeedbackActivity.class, params);
+            AnkoInternals.internalStartActivity(requireActivity(), FeedbackActivity.class, new Pair[0]);
         });
         findCachedView(ViewIds.about).setOnClickListener(view -> {
-            FragmentActivity requireActivity = requireActivity();
-            Pair[] params = {};
-            org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(requireActivity, AboutActivity.class, params);
+            AnkoInternals.internalStartActivity(requireActivity(), AboutActivity.class, new Pair[0]);
         });
         // userAgreement passes 1 and privacyPolicy passes 0. getActivity returns null if the
         // fragment is detached when clicked.

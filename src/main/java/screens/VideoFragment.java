@@ -45,7 +45,7 @@ public final class VideoFragment extends BaseFragment {
         rvList.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The item is read from the adapter at click time, so setting the data after the
                 // listener is fine.
                 selectedVideo = VideoFragment.this.adapter.getItem(position);
