@@ -23,9 +23,9 @@ public class HomeImageAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> 
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, Integer pictureModel) {
+    protected void convert(BaseViewHolder holder, Integer imageResId) {
         Glide.with(getContext())
-                .load(pictureModel)
+                .load(imageResId)
                 .into((ImageView) holder.findView(R.id.iv));
     }
 

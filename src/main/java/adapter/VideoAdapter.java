@@ -10,7 +10,7 @@ import zuo.ye.hezi.R;
 import zuo.ye.hezi.entity.VideoModel;
 
 /**
- * The portrait field is shown as a learner count with the suffix "人学习"; with the two-argument
+ * The learner count is shown with the suffix "人学习"; with the two-argument
  * constructor it is empty.
  */
 public class VideoAdapter extends BaseQuickAdapter<VideoModel, BaseViewHolder> {
@@ -26,6 +26,6 @@ public class VideoAdapter extends BaseQuickAdapter<VideoModel, BaseViewHolder> {
                 .into((ImageView) holder.getView(R.id.iv));
         holder.setText(R.id.title, model.getTitle());
 
-        holder.setText(R.id.xuexi, model.getPortrait() + "人学习");
+        holder.setText(R.id.xuexi, model.getLearnerCount() + "人学习");
     }
 }

@@ -22,10 +22,10 @@ public abstract class BaseFragment extends QMUIFragment {
     @Override
     protected View onCreateView() {
         // Inflated with a null parent, so the root's layout params from XML are not applied.
-        View inflate = LayoutInflater.from(getActivity()).inflate(getLayoutResId(), null);
-        ButterKnife.bind(this, inflate);
+        View view = LayoutInflater.from(getActivity()).inflate(getLayoutResId(), null);
+        ButterKnife.bind(this, view);
         onViewInflated();
-        return inflate;
+        return view;
     }
 
     protected abstract int getLayoutResId();

@@ -34,30 +34,30 @@ public class DatabaseHelper {
             // earlier copy.
             return SQLiteDatabase.openOrCreateDatabase(file, null);
         } else {
-            File pathStr1 = new File(pathStr);
-            Log.i("test", "pathStr=" + pathStr1);
+            File folder = new File(pathStr);
+            Log.i("test", "pathStr=" + folder);
             // mkdir makes only the last folder; its result is logged but not checked, and a
             // failure shows up as an IOException below.
-            boolean mkdir = pathStr1.mkdir();
+            boolean mkdir = folder.mkdir();
             Log.i("test", mkdir ? "创建成功" : "创建失败");
         }
         try {
-            InputStream open = context.getAssets().open("ketang.db");
-            Log.i("test", open + "");
+            InputStream input = context.getAssets().open("ketang.db");
+            Log.i("test", input + "");
 
             FileOutputStream fileOutputStream = new FileOutputStream(file);
 
             byte[] bytes = new byte[1024];
 
-            int tem = -1;
+            int length;
 
             // Copies in 1024-byte chunks until read returns -1 at end of stream.
-            while ((tem = open.read(bytes)) > 0) {
-                fileOutputStream.write(bytes, 0, tem);
+            while ((length = input.read(bytes)) > 0) {
+                fileOutputStream.write(bytes, 0, length);
             }
             fileOutputStream.flush();
             fileOutputStream.close();
-            open.close();
+            input.close();
         } catch (IOException e) {
             e.printStackTrace();
             // On failure the streams are not closed and a partial file may remain, which the next

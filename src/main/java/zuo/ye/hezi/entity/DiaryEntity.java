@@ -19,8 +19,8 @@ public final class DiaryEntity extends LitePalSupport {
         this("", "", 0, 0L);
     }
 
-    public DiaryEntity(String str, String content, int    bgResId,  long sysId ) {
-        this.dateStr = str;
+    public DiaryEntity(String dateStr, String content, int    bgResId,  long sysId ) {
+        this.dateStr = dateStr;
         this.content = content;
         this.bgResId = bgResId;
         this.sysId = sysId;

@@ -8,25 +8,25 @@ public class VideoModel {
 
     private final String title;
     private final String path;
-    private final String portrait;
+    private final String learnerCount;
 
     public VideoModel(String title, String path) {
-        // Defaults portrait to an empty string, so the adapter shows only "人学习".
+        // Defaults learnerCount to an empty string, so the adapter shows only "人学习".
         this(title, path, "");
     }
 
-    public VideoModel(String title, String path, String portrait) {
+    public VideoModel(String title, String path, String learnerCount) {
         this.title = title;
         this.path = path;
-        this.portrait = portrait;
+        this.learnerCount = learnerCount;
     }
 
     public String getPath() {
         return path;
     }
 
-    public String getPortrait() {
-        return portrait;
+    public String getLearnerCount() {
+        return learnerCount;
     }
 
     public String getTitle() {

@@ -109,36 +109,36 @@ public class ClockView extends View {
      */
     private void drawHands(Canvas canvas, int hour, int minute,
                            int second) {
-        float descLen;
-        int minLength;
+        float handLength;
+        int hourInset;
         if (this.isCompact) {
             // Compact mode gives shorter hands, leaving room for the ticks and numbers.
-            descLen = radius - radius / 3.0f;
-            minLength = 75;
+            handLength = radius - radius / 3.0f;
+            hourInset = 75;
         } else {
-            descLen = radius - radius / 6.0f;
-            minLength = 75;
+            handLength = radius - radius / 6.0f;
+            hourInset = 75;
         }
         // Turning 180 makes positive y point up toward twelve, so each hand is drawn along +y
         // after its own rotation.
         canvas.rotate(180);
         canvas.save();
         canvas.rotate(hour);
-        // Hand lengths are descLen less 75, 45 and 15 px, so hour is shortest and second longest.
-        canvas.drawLine(0, centerRadius - 2, 0, descLen - minLength, hourPaint);
+        // Hand lengths are handLength less 75, 45 and 15 px, so hour is shortest and second longest.
+        canvas.drawLine(0, centerRadius - 2, 0, handLength - hourInset, hourPaint);
         canvas.restore();
 
         canvas.save();
         canvas.rotate(minute);
         canvas.drawLine(
-                0, centerRadius - 2, 0, descLen - 45,
+                0, centerRadius - 2, 0, handLength - 45,
                 minutePaint);
 
         canvas.restore();
 
         canvas.save();
         canvas.rotate(second);
-        canvas.drawLine(0, centerRadius, 0, descLen - 15,
+        canvas.drawLine(0, centerRadius, 0, handLength - 15,
                 secondPaint);
 
         canvas.restore();
@@ -198,9 +198,9 @@ public class ClockView extends View {
         int minuteA = Float.valueOf((minute / 60F) * 360F).intValue();
 
         // 时针随分钟偏移
-        int second1 = Float.valueOf((minuteA / 360F) * 30F).intValue();
+        int hourOffset = Float.valueOf((minuteA / 360F) * 30F).intValue();
         int secondA = Float.valueOf((second / 60F) * 360F).intValue();
-        drawHands(canvas, hourA + second1, minuteA, secondA);
+        drawHands(canvas, hourA + hourOffset, minuteA, secondA);
     }
 
     /**
