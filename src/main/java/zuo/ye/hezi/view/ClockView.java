@@ -151,8 +151,7 @@ public class ClockView extends View {
     private void drawTicks(Canvas canvas) {
         canvas.translate(centerX, centerY);
         canvas.save();
-        int tickLineLength;
-        tickLineLength = radius / hourTickStep;
+        int tickLineLength = radius / hourTickStep;
         int minuteTickLineLength = radius / minuteTickStep;
 
         for (int ticks = 0; ticks < 60; ticks++) {
@@ -169,7 +168,7 @@ public class ClockView extends View {
                 int textHeight = bounds.bottom - bounds.top;
                 // Moves inward past the tick by half the text height plus numberOffset, so the
                 // number sits inside the ring.
-                canvas.translate(0, (float) (-radius + tickLineLength + textHeight / 2.0F + 1 * numberOffset));
+                canvas.translate(0, -radius + tickLineLength + textHeight / 2.0F + numberOffset);
                 // Undoes the loop's cumulative rotation so numbers stay upright.
                 canvas.rotate(ticks * -6);
                 canvas.drawText(num + "", 0, textHeight / 2.0F, textPaint);
@@ -194,12 +193,12 @@ public class ClockView extends View {
         int minute = calendar.get(Calendar.MINUTE);
         int second = calendar.get(Calendar.SECOND);
         // HOUR is 0-11; 3 o'clock gives 3/12*360 = 90 degrees.
-        int hourA = Float.valueOf((hour / 12F) * 360F).intValue();
-        int minuteA = Float.valueOf((minute / 60F) * 360F).intValue();
+        int hourA = (int) ((hour / 12F) * 360F);
+        int minuteA = (int) ((minute / 60F) * 360F);
 
         // 时针随分钟偏移
-        int hourOffset = Float.valueOf((minuteA / 360F) * 30F).intValue();
-        int secondA = Float.valueOf((second / 60F) * 360F).intValue();
+        int hourOffset = (int) ((minuteA / 360F) * 30F);
+        int secondA = (int) ((second / 60F) * 360F);
         drawHands(canvas, hourA + hourOffset, minuteA, secondA);
     }
 
