@@ -13,10 +13,6 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 
 public class HttpConfig {
-    static {
-        new OkHttpClient.Builder().build();
-    }
-
     public static void init(Application application) {
         //设置网络请求默认超时时间、读取时间和写入时间,以及cookie持久化方式
         File cookieDir = new File(application.getExternalCacheDir(), "RxHttpCookie");

@@ -1,8 +1,6 @@
 package zuo.ye.hezi.data;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Locale;
 
 import zuo.ye.hezi.App;
 import zuo.ye.hezi.entity.VideoModel;
@@ -11,10 +9,6 @@ import zuo.ye.hezi.entity.VideoModel;
  * Fixed catalogue of bundled videos, played from the app's raw resources.
  */
 public class VideoRepository {
-    static {
-        new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
-    }
-
     /**
      * Read once when the class loads, so App.getContext() must be ready before any first use of
      * this class.
